@@ -1,0 +1,143 @@
+package com.bravizo.svenskkalender2018.lunar;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.svenskkalender2018.R;
+
+/**
+ * Fragment for December's lunar page. Unlike the other months it has five marked days, because two
+ * new moons fall in this month.
+ */
+public class DiciembreLunar extends Fragment {
+
+    /**
+     * The date, title and text of the tapped day. Each listener overwrites all three before
+     * calling MostrarDetalles, which reads them.
+     */
+    private String valor1;
+    private String valor2;
+    private String valor3;
+    // Dialog de los detalles //
+    private TextView fecha;
+    private TextView titulo;
+    private TextView descripcion;
+    // Fechas luna //
+    private TextView fecha1;
+    private TextView fecha2;
+    private TextView fecha3;
+    private TextView fecha4;
+    private TextView fecha5;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned view.
+        View v = inflater.inflate(R.layout.diciembre_lunar, container, false);
+        // Fechas de las lunas
+        fecha1 = (TextView) v.findViewById(R.id.textPos7);
+        fecha2 = (TextView) v.findViewById(R.id.textPos14);
+        fecha3 = (TextView) v.findViewById(R.id.textPos21);
+        fecha4 = (TextView) v.findViewById(R.id.textPos28);
+        // The fifth marked day holds the second new moon, on the 30th.
+        fecha5 = (TextView) v.findViewById(R.id.textPos36);
+
+        // Click en la fecha
+        fecha1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // English and Swedish dates joined by " / ", as in "December 1, 2024 / 1 december
+                // 2024".
+                valor1 = "December 1, 2024" + " / " + "1 december 2024";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+            }
+        });
+
+        // Click en la fecha
+        fecha2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 8, 2024" + " / " + "8 december 2024";
+                valor2 = getString(R.string.luna_creciente_first_quarter);
+                valor3 = getString(R.string.texto_luna_creciente_first);
+                MostrarDetalles(view);
+            }
+        });
+
+        // Click en la fecha
+        fecha3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 15, 2024" + " / " + "15 december 2024";
+                valor2 = getString(R.string.luna_llena);
+                valor3 = getString(R.string.texto_luna_llena);
+                MostrarDetalles(view);
+            }
+        });
+
+        // Click en la fecha
+        fecha4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                valor1 = "December 22, 2024" + " / " + "22 december 2024";
+                valor2 = getString(R.string.luna_menguante_last_quarter);
+                valor3 = getString(R.string.texto_luna_menguante_last);
+                MostrarDetalles(view);
+            }
+        });
+
+        // Click en la fecha
+        fecha5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // This uses the same title and text as the 1st. Only the date differs, so both new
+                // moons share one pair of strings.
+                valor1 = "December 30, 2024" + " / " + "30 december 2024";
+                valor2 = getString(R.string.luna_nueva);
+                valor3 = getString(R.string.texto_luna_nueva);
+                MostrarDetalles(view);
+            }
+        });
+        return v;
+    }
+
+    // Método para mostrar el detalle de la fecha seleccionada //
+    public void MostrarDetalles(View view) {
+
+        Dialog dialog = new Dialog(getContext());
+        // The title feature has to be requested before setContentView adds content, or Android
+        // throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
+        // Cargamos los datos de las variabes
+        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
+        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha.setText(valor1);
+        titulo.setText(valor2);
+        descripcion.setText(valor3);
+        // A transparent window background leaves only the dialog layout's own background visible.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+    }
+
+    // Método para cambiar el título ActionBar //
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Called on every resume, so the title shows December again after the user returns from
+        // another screen.
+        getActivity().setTitle(R.string.mes_diciembre);
+    }
+}
