@@ -1,0 +1,48 @@
+package com.bravizo.svenskkalender2018;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravizo.svenskkalender2018.festivos.EneroFestivos;
+import com.bravizo.svenskkalender2018.festivos.FebreroFestivos;
+import com.bravizo.svenskkalender2018.lunar.EneroLunar;
+import com.bravizo.svenskkalender2018.turisticos.SitioTuristico1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void abreEnEneroPasaDePaginaYCambiaDeSeccion() {
+        MainActivity actividad = Usuario.abrir();
+        assertTrue(Usuario.delante(actividad) instanceof EneroFestivos);
+        assertEquals(actividad.getString(R.string.mes_enero), actividad.getTitle().toString());
+        assertEquals(12, Usuario.paginador(actividad).getAdapter().getCount());
+
+        Usuario.pasarA(actividad, 1);
+        assertTrue(Usuario.delante(actividad) instanceof FebreroFestivos);
+        assertEquals(actividad.getString(R.string.mes_febrero), actividad.getTitle().toString());
+
+        Usuario.elegir(actividad, R.string.seccion_lunar);
+        assertTrue(Usuario.delante(actividad) instanceof EneroLunar);
+        assertEquals(actividad.getString(R.string.mes_enero), actividad.getTitle().toString());
+        assertEquals(12, Usuario.paginador(actividad).getAdapter().getCount());
+
+        Usuario.elegir(actividad, R.string.seccion_turisticos);
+        assertTrue(Usuario.delante(actividad) instanceof SitioTuristico1);
+        assertEquals(20, Usuario.paginador(actividad).getAdapter().getCount());
+        assertEquals(actividad.getString(R.string.seccion_turisticos), actividad.getTitle().toString());
+    }
+
+    @Test
+    public void volverAUnMesDevuelveSuNombre() {
+        MainActivity actividad = Usuario.abrir();
+        Usuario.pasarA(actividad, 1);
+        Usuario.pasarA(actividad, 0);
+        assertTrue(Usuario.delante(actividad) instanceof EneroFestivos);
+        assertEquals(actividad.getString(R.string.mes_enero), actividad.getTitle().toString());
+    }
+}
