@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.drawable.GradientDrawable;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class FestivosTest {
@@ -62,24 +59,21 @@ public class FestivosTest {
         for (int mes = 1; mes <= 12; mes++) {
             Usuario.pasarA(actividad, mes - 1);
             for (TextView celda : Usuario.celdas(Usuario.delante(actividad))) {
-                LocalDate dia = LocalDate.of(2024, mes, Integer.parseInt(celda.getText().toString()));
-                Dialog dialogo = Usuario.tocar(celda);
-                String fecha = dia.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH));
-                assertTrue(fecha, Usuario.texto(dialogo, R.id.texto_fecha).startsWith(fecha + " / "));
-                int columna = ((ViewGroup.MarginLayoutParams) celda.getLayoutParams()).leftMargin
-                        / celda.getLayoutParams().width;
-                assertEquals(fecha, dia.getDayOfWeek().getValue() - 1, columna);
+                LocalDate dia = Usuario.dia(celda, mes);
+                Dialog dialogo = Usuario.tocarDia(celda, dia);
+                String fecha = dia.toString();
                 assertTrue(fecha, Usuario.texto(dialogo, R.id.texto_titulo1).length() > 0);
                 assertTrue(fecha, Usuario.texto(dialogo, R.id.texto_descripcion1).length() > 0);
 
                 int fondo = ((GradientDrawable) celda.getBackground()).getColor().getDefaultColor();
                 int color1 = Usuario.vista(dialogo, R.id.texto_titulo1).getCurrentTextColor();
-                boolean doble = Usuario.texto(dialogo, R.id.texto_titulo2).length() > 0;
                 if (fondo == festivo || fondo == especial) {
                     assertEquals(fecha, fondo, color1);
                 } else {
+                    // fecha_doble: a public holiday that is also another kind of day
                     assertEquals(fecha, festivo, color1);
-                    assertTrue(fecha, doble && Usuario.vista(dialogo, R.id.texto_titulo2).getCurrentTextColor() == especial);
+                    assertTrue(fecha, Usuario.texto(dialogo, R.id.texto_titulo2).length() > 0);
+                    assertEquals(fecha, especial, Usuario.vista(dialogo, R.id.texto_titulo2).getCurrentTextColor());
                 }
                 marcados++;
             }

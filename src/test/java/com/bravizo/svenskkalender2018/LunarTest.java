@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,11 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LunarTest {
@@ -58,13 +55,9 @@ public class LunarTest {
         for (int mes = 1; mes <= 12; mes++) {
             Usuario.pasarA(actividad, mes - 1);
             for (TextView celda : Usuario.celdas(Usuario.delante(actividad))) {
-                LocalDate dia = LocalDate.of(2024, mes, Integer.parseInt(celda.getText().toString()));
-                Dialog dialogo = Usuario.tocar(celda);
-                String fecha = dia.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH));
-                assertTrue(fecha, Usuario.texto(dialogo, R.id.texto_fecha).startsWith(fecha + " / "));
-                int columna = ((ViewGroup.MarginLayoutParams) celda.getLayoutParams()).leftMargin
-                        / celda.getLayoutParams().width;
-                assertEquals(fecha, dia.getDayOfWeek().getValue() - 1, columna);
+                LocalDate dia = Usuario.dia(celda, mes);
+                Dialog dialogo = Usuario.tocarDia(celda, dia);
+                String fecha = dia.toString();
 
                 int fase = ciclo.indexOf(Usuario.texto(dialogo, R.id.texto_titulo));
                 assertTrue(fecha, fase >= 0);

@@ -35,7 +35,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -115,6 +118,28 @@ final class Usuario {
             if (v instanceof TextView && v.hasOnClickListeners()) celdas.add((TextView) v);
         }
         return celdas;
+    }
+
+    /**
+     * Toca la celda del día de 2024 que muestra en ese mes y comprueba que su diálogo nombra ese
+     * día y que la celda está en la columna de su día de la semana.
+     */
+    static Dialog tocarDia(TextView celda, LocalDate dia) {
+        Dialog dialogo = tocar(celda);
+        String fecha = dia.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH));
+        if (!texto(dialogo, R.id.texto_fecha).startsWith(fecha + " / ")) {
+            throw new AssertionError(fecha + " shows " + texto(dialogo, R.id.texto_fecha));
+        }
+        int columna = ((ViewGroup.MarginLayoutParams) celda.getLayoutParams()).leftMargin
+                / celda.getLayoutParams().width;
+        if (columna != dia.getDayOfWeek().getValue() - 1) {
+            throw new AssertionError(fecha + " stands in column " + columna);
+        }
+        return dialogo;
+    }
+
+    static LocalDate dia(TextView celda, int mes) {
+        return LocalDate.of(2024, mes, Integer.parseInt(celda.getText().toString()));
     }
 
     static TextView vista(Dialog dialogo, int id) {
