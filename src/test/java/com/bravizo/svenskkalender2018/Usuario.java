@@ -37,6 +37,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -111,7 +112,7 @@ final class Usuario {
 
     /** Las celdas de los días marcados de una página. */
     static List<TextView> celdas(Fragment pagina) {
-        List<TextView> celdas = new CopyOnWriteArrayList<>();
+        List<TextView> celdas = new ArrayList<>();
         ViewGroup raiz = (ViewGroup) pagina.requireView();
         for (int i = 0; i < raiz.getChildCount(); i++) {
             View v = raiz.getChildAt(i);
@@ -121,8 +122,8 @@ final class Usuario {
     }
 
     /**
-     * Toca la celda del día de 2024 que muestra en ese mes y comprueba que su diálogo nombra ese
-     * día y que la celda está en la columna de su día de la semana.
+     * Toca la celda de ese día y comprueba que su diálogo nombra el día y que la celda está en la
+     * columna de su día de la semana.
      */
     static Dialog tocarDia(TextView celda, LocalDate dia) {
         Dialog dialogo = tocar(celda);
