@@ -123,7 +123,7 @@ final class Usuario {
 
     /**
      * Toca la celda de ese día y comprueba que su diálogo nombra el día y que la celda está en la
-     * columna de su día de la semana.
+     * columna de su día de la semana, dentro del ancho de su página.
      */
     static Dialog tocarDia(TextView celda, LocalDate dia) {
         Dialog dialogo = tocar(celda);
@@ -135,6 +135,10 @@ final class Usuario {
                 / celda.getLayoutParams().width;
         if (columna != dia.getDayOfWeek().getValue() - 1) {
             throw new AssertionError(fecha + " stands in column " + columna);
+        }
+        View pagina = (View) celda.getParent();
+        if (celda.getRight() > pagina.getWidth() - pagina.getPaddingRight()) {
+            throw new AssertionError(fecha + " ends at " + celda.getRight() + " of " + pagina.getWidth());
         }
         return dialogo;
     }
