@@ -137,8 +137,9 @@ final class Usuario {
             throw new AssertionError(fecha + " stands in column " + columna);
         }
         View pagina = (View) celda.getParent();
-        if (celda.getRight() > pagina.getWidth() - pagina.getPaddingRight()) {
-            throw new AssertionError(fecha + " ends at " + celda.getRight() + " of " + pagina.getWidth());
+        int borde = pagina.getWidth() - pagina.getPaddingRight();
+        if (celda.getRight() > borde) {
+            throw new AssertionError(fecha + " ends at " + celda.getRight() + ", past " + borde);
         }
         return dialogo;
     }
