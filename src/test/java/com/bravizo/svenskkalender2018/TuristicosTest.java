@@ -30,8 +30,8 @@ public class TuristicosTest {
             Thread.sleep(10);
             Usuario.esperar();
         }
-        assertTrue(Usuario.URL_PEDIDAS.toString(), Usuario.URL_PEDIDAS.stream()
-                .anyMatch(url -> url.equals("https://storage.googleapis.com/calendariosueciahu/36.jpg")));
+        assertTrue(Usuario.URL_PEDIDAS.toString(),
+                Usuario.URL_PEDIDAS.contains("https://storage.googleapis.com/calendariosueciahu/36.jpg"));
         Drawable foto = imagen.getDrawable();
         assertTrue(String.valueOf(foto), foto instanceof BitmapDrawable);
         Bitmap mostrada = ((BitmapDrawable) foto).getBitmap();
