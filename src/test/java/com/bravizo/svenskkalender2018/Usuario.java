@@ -28,6 +28,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,6 +53,11 @@ final class Usuario {
     static final List<String> URL_PEDIDAS = new CopyOnWriteArrayList<>();
 
     static MainActivity abrir() {
+        return lanzar().get();
+    }
+
+    /** Abre la app y devuelve su controlador, con el que se puede recrear la actividad. */
+    static ActivityController<MainActivity> lanzar() {
         URL_PEDIDAS.clear();
         Glide.tearDown();
         // Robolectric's default (legacy) graphics don't draw on a Canvas, so the crop that Glide
@@ -60,7 +66,7 @@ final class Usuario {
                 .setDefaultRequestOptions(new RequestOptions().dontTransform()));
         Glide.get(RuntimeEnvironment.getApplication()).getRegistry()
                 .replace(GlideUrl.class, InputStream.class, new Cubo());
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** Abre el menú de opciones y elige el elemento con ese título. */
@@ -122,13 +128,14 @@ final class Usuario {
     }
 
     /**
-     * Toca la celda de ese día y comprueba que su diálogo nombra el día y que la celda está en la
-     * columna de su día de la semana, dentro del ancho de su página.
+     * Toca la celda de ese día y comprueba que su diálogo nombra el día en inglés y en sueco y que
+     * la celda está en la columna de su día de la semana, dentro del ancho de su página.
      */
     static Dialog tocarDia(TextView celda, LocalDate dia) {
         Dialog dialogo = tocar(celda);
         String fecha = dia.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH));
-        if (!texto(dialogo, R.id.texto_fecha).startsWith(fecha + " / ")) {
+        String sueco = dia.format(DateTimeFormatter.ofPattern("d MMMM yyyy", new Locale("sv")));
+        if (!texto(dialogo, R.id.texto_fecha).equals(fecha + " / " + sueco)) {
             throw new AssertionError(fecha + " shows " + texto(dialogo, R.id.texto_fecha));
         }
         int columna = ((ViewGroup.MarginLayoutParams) celda.getLayoutParams()).leftMargin

@@ -162,7 +162,7 @@ public class AgostoFestivos extends Fragment {
                 @Override
                 public void onClick(View view) {
 
-                    DiaDelMes = "August 21, 2024 / 21. augusti 2024";
+                    DiaDelMes = "August 21, 2024 / 21 augusti 2024";
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_agosto_7_1);
                     DescripcionFecha1 = getString(R.string.descripcion_agosto_7_1);
@@ -174,7 +174,7 @@ public class AgostoFestivos extends Fragment {
                 @Override
                 public void onClick(View view) {
 
-                    DiaDelMes = "August 30, 2024 / 30. augusti 2024";
+                    DiaDelMes = "August 30, 2024 / 30 augusti 2024";
                     colorFecha1 = getResources().getColor(R.color.colorEspecial);
                     TituloFecha1 = getString(R.string.titulo_agosto_8_1);
                     DescripcionFecha1 = getString(R.string.descripcion_agosto_8_1);

@@ -140,7 +140,7 @@ public class MarzoFestivos extends Fragment {
     fecha5.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        DiaDelMes = "March 21, 2024 / 21. mars 2024";
+        DiaDelMes = "March 21, 2024 / 21 mars 2024";
         colorFecha1 = getResources().getColor(R.color.colorEspecial);
         TituloFecha1 = getString(R.string.titulo_marzo_5_1);
         DescripcionFecha1 = getString(R.string.descripcion_marzo_5_1);
