@@ -16,7 +16,8 @@ import com.bravizo.svenskkalender2018.turisticos.*;
 /**
  * Pantalla principal. Muestra una sección del calendario como páginas que se deslizan: los
  * festivos (12 meses), las fases lunares (12 meses) o los sitios turísticos (20 fotos). El menú
- * cambia de sección. Solo la página de delante está resumida, y cada mes pone su nombre como
+ * cambia de sección, y la sección elegida se guarda para volver a ella si la actividad se recrea
+ * (al girar la pantalla). Solo la página de delante está resumida, y cada mes pone su nombre como
  * título en onResume.
  */
 public class MainActivity extends FragmentActivity {
@@ -44,13 +45,24 @@ public class MainActivity extends FragmentActivity {
     };
 
     private ViewPager paginador;
+    // Título de la sección que se muestra; la identifica en el estado guardado
+    private int seccion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         paginador = findViewById(R.id.paginador);
-        MostrarSeccion(R.string.seccion_festivos, FESTIVOS);
+        int titulo = savedInstanceState == null ? R.string.seccion_festivos
+                : savedInstanceState.getInt("seccion");
+        MostrarSeccion(titulo, titulo == R.string.seccion_lunar ? LUNAR
+                : titulo == R.string.seccion_turisticos ? TURISTICOS : FESTIVOS);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("seccion", seccion);
     }
 
     @Override
@@ -74,9 +86,11 @@ public class MainActivity extends FragmentActivity {
         return true;
     }
 
-    // Método para mostrar una sección desde su primera página. Las páginas de los meses cambian
-    // luego el título por el nombre de su mes.
+    // Método para mostrar una sección desde su primera página (si la actividad se recrea, el
+    // paginador vuelve luego a la página guardada). Las páginas de los meses cambian luego el
+    // título por el nombre de su mes.
     private void MostrarSeccion(int titulo, final Class<?>[] paginas) {
+        seccion = titulo;
         setTitle(titulo);
         paginador.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravizo.svenskkalender2018.festivos.EneroFestivos;
 import com.bravizo.svenskkalender2018.festivos.FebreroFestivos;
+import com.bravizo.svenskkalender2018.lunar.AbrilLunar;
 import com.bravizo.svenskkalender2018.lunar.EneroLunar;
+import com.bravizo.svenskkalender2018.lunar.JunioLunar;
 import com.bravizo.svenskkalender2018.turisticos.SitioTuristico1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -44,5 +47,18 @@ public class MainActivityTest {
         Usuario.pasarA(actividad, 0);
         assertTrue(Usuario.delante(actividad) instanceof EneroFestivos);
         assertEquals(actividad.getString(R.string.mes_enero), actividad.getTitle().toString());
+    }
+
+    /** Al girar la pantalla la actividad se recrea: sigue en la sección y la página que tenía. */
+    @Test
+    public void alRecrearseSigueEnSuSeccion() {
+        ActivityController<MainActivity> controlador = Usuario.lanzar();
+        Usuario.elegir(controlador.get(), R.string.seccion_lunar);
+        Usuario.pasarA(controlador.get(), 3);
+        MainActivity actividad = controlador.recreate().get();
+        Usuario.esperar();
+        assertTrue(Usuario.delante(actividad) instanceof AbrilLunar);
+        Usuario.pasarA(actividad, 5);
+        assertTrue(Usuario.delante(actividad) instanceof JunioLunar);
     }
 }
