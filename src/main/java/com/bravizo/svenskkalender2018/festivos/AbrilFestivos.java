@@ -50,13 +50,13 @@ public class AbrilFestivos extends Fragment {
         // Each textPosN id is one grid cell. In this layout N matches the day: textPos1 is April 1
         // and textPos30 is April 30. Moving a highlight means changing both the id here and the
         // date string in its listener.
-        fecha1 = (TextView) view.findViewById(R.id.textPos1);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos18);
-        fecha4 = (TextView) view.findViewById(R.id.textPos21);
-        fecha5 = (TextView) view.findViewById(R.id.textPos22);
-        fecha6 = (TextView) view.findViewById(R.id.textPos25);
-        fecha7 = (TextView) view.findViewById(R.id.textPos30);
+        fecha1 = view.findViewById(R.id.textPos1);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos18);
+        fecha4 = view.findViewById(R.id.textPos21);
+        fecha5 = view.findViewById(R.id.textPos22);
+        fecha6 = view.findViewById(R.id.textPos25);
+        fecha7 = view.findViewById(R.id.textPos30);
 
         //** ESTABLECEMOS EL FONDO DE CADA FECHA **//
         fecha1.setBackgroundResource(R.drawable.fecha_festivo);
@@ -210,13 +210,13 @@ public class AbrilFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         // All three title/description pairs are written on every call, so each slot is refreshed

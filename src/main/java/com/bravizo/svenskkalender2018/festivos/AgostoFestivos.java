@@ -50,14 +50,14 @@ public class AgostoFestivos extends Fragment {
         // In this layout the cell ids run 3 ahead of the day: the listener on textPos9 reports
         // August 6, and textPos33 reports August 30. Keep that offset when moving a highlight, and
         // change the date string in the matching listener too.
-        fecha1 = (TextView) view.findViewById(R.id.textPos9);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos12);
-        fecha4 = (TextView) view.findViewById(R.id.textPos15);
-        fecha5 = (TextView) view.findViewById(R.id.textPos18);
-        fecha6 = (TextView) view.findViewById(R.id.textPos20);
-        fecha7 = (TextView) view.findViewById(R.id.textPos24);
-        fecha8 = (TextView) view.findViewById(R.id.textPos33);
+        fecha1 = view.findViewById(R.id.textPos9);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos12);
+        fecha4 = view.findViewById(R.id.textPos15);
+        fecha5 = view.findViewById(R.id.textPos18);
+        fecha6 = view.findViewById(R.id.textPos20);
+        fecha7 = view.findViewById(R.id.textPos24);
+        fecha8 = view.findViewById(R.id.textPos33);
 
         //** ESTABLECEMOS EL FONDO DE CADA FECHA **//
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -200,13 +200,13 @@ public class AgostoFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         // Slots 2 and 3 are filled from fields that only ever hold their defaults in this class,

@@ -50,21 +50,21 @@ public class DiciembreFestivos extends Fragment {
         // day plus 6. For example, textPos7 is December 1, textPos12 is December 6 and textPos37
         // is December 31. If the grid layout changes, all fifteen lookups and their date strings
         // must move together.
-        fecha1 = (TextView) view.findViewById(R.id.textPos7);
-        fecha2 = (TextView) view.findViewById(R.id.textPos12);
-        fecha3 = (TextView) view.findViewById(R.id.textPos14);
-        fecha4 = (TextView) view.findViewById(R.id.textPos15);
-        fecha5 = (TextView) view.findViewById(R.id.textPos16);
-        fecha6 = (TextView) view.findViewById(R.id.textPos19);
-        fecha7 = (TextView) view.findViewById(R.id.textPos21);
-        fecha8 = (TextView) view.findViewById(R.id.textPos27);
-        fecha9 = (TextView) view.findViewById(R.id.textPos28);
-        fecha10 = (TextView) view.findViewById(R.id.textPos29);
-        fecha11 = (TextView) view.findViewById(R.id.textPos30);
-        fecha12 = (TextView) view.findViewById(R.id.textPos31);
-        fecha13 = (TextView) view.findViewById(R.id.textPos32);
-        fecha14 = (TextView) view.findViewById(R.id.textPos34);
-        fecha15 = (TextView) view.findViewById(R.id.textPos37);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos14);
+        fecha4 = view.findViewById(R.id.textPos15);
+        fecha5 = view.findViewById(R.id.textPos16);
+        fecha6 = view.findViewById(R.id.textPos19);
+        fecha7 = view.findViewById(R.id.textPos21);
+        fecha8 = view.findViewById(R.id.textPos27);
+        fecha9 = view.findViewById(R.id.textPos28);
+        fecha10 = view.findViewById(R.id.textPos29);
+        fecha11 = view.findViewById(R.id.textPos30);
+        fecha12 = view.findViewById(R.id.textPos31);
+        fecha13 = view.findViewById(R.id.textPos32);
+        fecha14 = view.findViewById(R.id.textPos34);
+        fecha15 = view.findViewById(R.id.textPos37);
 
         // Fondo y color del texto de las fechas destacadas
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -432,15 +432,15 @@ public class DiciembreFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // Inicializar los elementos
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // The lookups search the dialog's content view. They only work after setContentView has
         // run above, and the ids must exist in detalle_fecha_seleccionada.
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         // Asignar los valores a los elementos
         fecha.setText(DiaDelMes);

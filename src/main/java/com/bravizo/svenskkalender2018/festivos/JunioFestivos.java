@@ -51,15 +51,15 @@ public class JunioFestivos extends Fragment {
         // Cell textPosN shows day N minus 5. For example, textPos6 is June 1, textPos22 is June 17
         // and textPos35 is June 30. Keep these ids in step with the dates set in the click
         // handlers.
-        fecha1 = (TextView) v.findViewById(R.id.textPos6);
-        fecha2 = (TextView) v.findViewById(R.id.textPos10);
-        fecha3 = (TextView) v.findViewById(R.id.textPos11);
-        fecha4 = (TextView) v.findViewById(R.id.textPos22);
-        fecha5 = (TextView) v.findViewById(R.id.textPos25);
-        fecha6 = (TextView) v.findViewById(R.id.textPos26);
-        fecha7 = (TextView) v.findViewById(R.id.textPos27);
-        fecha8 = (TextView) v.findViewById(R.id.textPos34);
-        fecha9 = (TextView) v.findViewById(R.id.textPos35);
+        fecha1 = v.findViewById(R.id.textPos6);
+        fecha2 = v.findViewById(R.id.textPos10);
+        fecha3 = v.findViewById(R.id.textPos11);
+        fecha4 = v.findViewById(R.id.textPos22);
+        fecha5 = v.findViewById(R.id.textPos25);
+        fecha6 = v.findViewById(R.id.textPos26);
+        fecha7 = v.findViewById(R.id.textPos27);
+        fecha8 = v.findViewById(R.id.textPos34);
+        fecha9 = v.findViewById(R.id.textPos35);
 
         // Only fecha3 and fecha7 get fecha_festivo, and only their handlers use colorFestivo for
         // the first title. All other cells pair fecha_especial with colorEspecial, so change the
@@ -228,13 +228,13 @@ public class JunioFestivos extends Fragment {
         updatedialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updatedialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) updatedialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) updatedialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) updatedialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) updatedialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) updatedialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) updatedialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) updatedialog.findViewById(R.id.texto_descripcion3);
+        fecha = updatedialog.findViewById(R.id.texto_fecha);
+        titulo1 = updatedialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = updatedialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = updatedialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = updatedialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = updatedialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = updatedialog.findViewById(R.id.texto_descripcion3);
 
         // This shows the values left by the click handler that called this method, so handlers
         // must set every field before calling it.

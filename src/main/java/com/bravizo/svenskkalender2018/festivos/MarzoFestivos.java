@@ -36,19 +36,19 @@ public class MarzoFestivos extends Fragment {
 
     // In this layout the number in a textPos id is the day of the month plus four. For example,
     // textPos7 is March 3 and textPos35 is March 31, matching the DiaDelMes text in each handler.
-    fecha1 = (TextView) vista.findViewById(R.id.textPos7);
-    fecha2 = (TextView) vista.findViewById(R.id.textPos12);
-    fecha3 = (TextView) vista.findViewById(R.id.textPos16);
-    fecha4 = (TextView) vista.findViewById(R.id.textPos24);
-    fecha5 = (TextView) vista.findViewById(R.id.textPos25);
-    fecha6 = (TextView) vista.findViewById(R.id.textPos26);
-    fecha7 = (TextView) vista.findViewById(R.id.textPos27);
-    fecha8 = (TextView) vista.findViewById(R.id.textPos28);
-    fecha9 = (TextView) vista.findViewById(R.id.textPos29);
-    fecha10 = (TextView) vista.findViewById(R.id.textPos30);
-    fecha11 = (TextView) vista.findViewById(R.id.textPos33);
-    fecha12 = (TextView) vista.findViewById(R.id.textPos34);
-    fecha13 = (TextView) vista.findViewById(R.id.textPos35);
+    fecha1 = vista.findViewById(R.id.textPos7);
+    fecha2 = vista.findViewById(R.id.textPos12);
+    fecha3 = vista.findViewById(R.id.textPos16);
+    fecha4 = vista.findViewById(R.id.textPos24);
+    fecha5 = vista.findViewById(R.id.textPos25);
+    fecha6 = vista.findViewById(R.id.textPos26);
+    fecha7 = vista.findViewById(R.id.textPos27);
+    fecha8 = vista.findViewById(R.id.textPos28);
+    fecha9 = vista.findViewById(R.id.textPos29);
+    fecha10 = vista.findViewById(R.id.textPos30);
+    fecha11 = vista.findViewById(R.id.textPos33);
+    fecha12 = vista.findViewById(R.id.textPos34);
+    fecha13 = vista.findViewById(R.id.textPos35);
 
     // The background drawable marks the kind of day in the grid. Keep it in step with colorFecha1
     // in the same day's handler. fecha11 and fecha13 use different drawables here and set
@@ -276,13 +276,13 @@ public class MarzoFestivos extends Fragment {
     dialogDia.setContentView(R.layout.detalle_fecha_seleccionada);
     // These fields are reassigned on each call, so they always point at the views of the most
     // recently opened dialog.
-    fecha = (TextView) dialogDia.findViewById(R.id.texto_fecha);
-    titulo1 = (TextView) dialogDia.findViewById(R.id.texto_titulo1);
-    descripcion1 = (TextView) dialogDia.findViewById(R.id.texto_descripcion1);
-    titulo2 = (TextView) dialogDia.findViewById(R.id.texto_titulo2);
-    descripcion2 = (TextView) dialogDia.findViewById(R.id.texto_descripcion2);
-    titulo3 = (TextView) dialogDia.findViewById(R.id.texto_titulo3);
-    descripcion3 = (TextView) dialogDia.findViewById(R.id.texto_descripcion3);
+    fecha = dialogDia.findViewById(R.id.texto_fecha);
+    titulo1 = dialogDia.findViewById(R.id.texto_titulo1);
+    descripcion1 = dialogDia.findViewById(R.id.texto_descripcion1);
+    titulo2 = dialogDia.findViewById(R.id.texto_titulo2);
+    descripcion2 = dialogDia.findViewById(R.id.texto_descripcion2);
+    titulo3 = dialogDia.findViewById(R.id.texto_titulo3);
+    descripcion3 = dialogDia.findViewById(R.id.texto_descripcion3);
     fecha.setText(DiaDelMes);
     // Each title's color is set before its text, so the text is drawn once with its final color.
     titulo1.setTextColor(colorFecha1);

@@ -33,13 +33,13 @@ public class MayoFestivos extends Fragment {
 
         // Only these seven cells get a highlight and a tap listener; every other cell keeps the
         // layout's default look and does nothing when tapped.
-        fecha1 = (TextView) view.findViewById(R.id.textPos3);
-        fecha2 = (TextView) view.findViewById(R.id.textPos10);
-        fecha3 = (TextView) view.findViewById(R.id.textPos11);
-        fecha4 = (TextView) view.findViewById(R.id.textPos21);
-        fecha5 = (TextView) view.findViewById(R.id.textPos22);
-        fecha6 = (TextView) view.findViewById(R.id.textPos24);
-        fecha7 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos3);
+        fecha2 = view.findViewById(R.id.textPos10);
+        fecha3 = view.findViewById(R.id.textPos11);
+        fecha4 = view.findViewById(R.id.textPos21);
+        fecha5 = view.findViewById(R.id.textPos22);
+        fecha6 = view.findViewById(R.id.textPos24);
+        fecha7 = view.findViewById(R.id.textPos28);
 
         fecha1.setBackgroundResource(R.drawable.fecha_festivo);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));
@@ -176,13 +176,13 @@ public class MayoFestivos extends Fragment {
 
         // These lookups work only after setContentView on the dialog, since the views live in the
         // dialog's layout, not in the fragment's.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

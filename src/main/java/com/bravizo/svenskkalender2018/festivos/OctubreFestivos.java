@@ -38,13 +38,13 @@ public class OctubreFestivos extends Fragment {
         // In this layout the id number runs one ahead of the day: textPos2 opens October 1 and
         // textPos28 opens October 27. Moving a date means changing both the id here and the date
         // string in its handler.
-        fecha1 = (TextView) view.findViewById(R.id.textPos2);
-        fecha2 = (TextView) view.findViewById(R.id.textPos5);
-        fecha3 = (TextView) view.findViewById(R.id.textPos11);
-        fecha4 = (TextView) view.findViewById(R.id.textPos13);
-        fecha5 = (TextView) view.findViewById(R.id.textPos17);
-        fecha6 = (TextView) view.findViewById(R.id.textPos25);
-        fecha7 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos2);
+        fecha2 = view.findViewById(R.id.textPos5);
+        fecha3 = view.findViewById(R.id.textPos11);
+        fecha4 = view.findViewById(R.id.textPos13);
+        fecha5 = view.findViewById(R.id.textPos17);
+        fecha6 = view.findViewById(R.id.textPos25);
+        fecha7 = view.findViewById(R.id.textPos28);
 
         // Highlight style for days that have an entry. Only these seven cells get a listener.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -171,13 +171,13 @@ public class OctubreFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

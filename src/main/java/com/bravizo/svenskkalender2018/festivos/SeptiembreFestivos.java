@@ -38,15 +38,15 @@ public class SeptiembreFestivos extends Fragment {
         // In this layout the id number runs six ahead of the day: textPos8 opens September 2 and
         // textPos36 opens September 30. Moving a date means changing both the id here and the date
         // string in its handler.
-        fecha1 = (TextView) view.findViewById(R.id.textPos8);
-        fecha2 = (TextView) view.findViewById(R.id.textPos11);
-        fecha3 = (TextView) view.findViewById(R.id.textPos14);
-        fecha4 = (TextView) view.findViewById(R.id.textPos27);
-        fecha5 = (TextView) view.findViewById(R.id.textPos28);
-        fecha6 = (TextView) view.findViewById(R.id.textPos31);
-        fecha7 = (TextView) view.findViewById(R.id.textPos33);
-        fecha8 = (TextView) view.findViewById(R.id.textPos34);
-        fecha9 = (TextView) view.findViewById(R.id.textPos36);
+        fecha1 = view.findViewById(R.id.textPos8);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos14);
+        fecha4 = view.findViewById(R.id.textPos27);
+        fecha5 = view.findViewById(R.id.textPos28);
+        fecha6 = view.findViewById(R.id.textPos31);
+        fecha7 = view.findViewById(R.id.textPos33);
+        fecha8 = view.findViewById(R.id.textPos34);
+        fecha9 = view.findViewById(R.id.textPos36);
 
         // Highlight style for days that have an entry. Only these nine cells get a listener.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -178,13 +178,13 @@ public class SeptiembreFestivos extends Fragment {
 
         // These ids come from the dialog layout, not the fragment layout, so the lookup goes
         // through the dialog.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
 

@@ -45,10 +45,10 @@ public class AbrilLunar extends Fragment {
         // container itself.
         View v = inflater.inflate(R.layout.abril_lunar, container, false);
         // Fechas de las lunas
-        fecha1 = (TextView) v.findViewById(R.id.textPos2);
-        fecha2 = (TextView) v.findViewById(R.id.textPos8);
-        fecha3 = (TextView) v.findViewById(R.id.textPos15);
-        fecha4 = (TextView) v.findViewById(R.id.textPos24);
+        fecha1 = v.findViewById(R.id.textPos2);
+        fecha2 = v.findViewById(R.id.textPos8);
+        fecha3 = v.findViewById(R.id.textPos15);
+        fecha4 = v.findViewById(R.id.textPos24);
 
         // Click en la fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -108,9 +108,9 @@ public class AbrilLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
         // Cargamos los datos de las variabes
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

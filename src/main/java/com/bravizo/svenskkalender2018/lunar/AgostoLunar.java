@@ -45,10 +45,10 @@ public class AgostoLunar extends Fragment {
         // manager adds the view.
         View v = inflater.inflate(R.layout.agosto_lunar, container, false);
         // Fechas de las lunas
-        fecha1 = (TextView) v.findViewById(R.id.textPos7);
-        fecha2 = (TextView) v.findViewById(R.id.textPos15);
-        fecha3 = (TextView) v.findViewById(R.id.textPos22);
-        fecha4 = (TextView) v.findViewById(R.id.textPos29);
+        fecha1 = v.findViewById(R.id.textPos7);
+        fecha2 = v.findViewById(R.id.textPos15);
+        fecha3 = v.findViewById(R.id.textPos22);
+        fecha4 = v.findViewById(R.id.textPos29);
 
         // Click en la fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -109,9 +109,9 @@ public class AgostoLunar extends Fragment {
         // then.
         dialog.setContentView(R.layout.detalle_fechas);
         // Cargamos los datos de las variabes
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

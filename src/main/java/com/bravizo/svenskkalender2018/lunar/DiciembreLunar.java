@@ -44,12 +44,12 @@ public class DiciembreLunar extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View v = inflater.inflate(R.layout.diciembre_lunar, container, false);
         // Fechas de las lunas
-        fecha1 = (TextView) v.findViewById(R.id.textPos7);
-        fecha2 = (TextView) v.findViewById(R.id.textPos14);
-        fecha3 = (TextView) v.findViewById(R.id.textPos21);
-        fecha4 = (TextView) v.findViewById(R.id.textPos28);
+        fecha1 = v.findViewById(R.id.textPos7);
+        fecha2 = v.findViewById(R.id.textPos14);
+        fecha3 = v.findViewById(R.id.textPos21);
+        fecha4 = v.findViewById(R.id.textPos28);
         // The fifth marked day holds the second new moon, on the 30th.
-        fecha5 = (TextView) v.findViewById(R.id.textPos36);
+        fecha5 = v.findViewById(R.id.textPos36);
 
         // Click en la fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -121,9 +121,9 @@ public class DiciembreLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
         // Cargamos los datos de las variabes
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -43,10 +43,10 @@ public class EneroLunar extends Fragment {
         // attachToRoot is false, since the fragment manager adds the view to the container.
         View v = inflater.inflate(R.layout.enero_lunar, container, false);
         // Fechas de las lunas
-        fecha1 = (TextView) v.findViewById(R.id.textPos4);
-        fecha2 = (TextView) v.findViewById(R.id.textPos11);
-        fecha3 = (TextView) v.findViewById(R.id.textPos18);
-        fecha4 = (TextView) v.findViewById(R.id.textPos25);
+        fecha1 = v.findViewById(R.id.textPos4);
+        fecha2 = v.findViewById(R.id.textPos11);
+        fecha3 = v.findViewById(R.id.textPos18);
+        fecha4 = v.findViewById(R.id.textPos25);
 
         // Click en la fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -107,9 +107,9 @@ public class EneroLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
         // Cargamos los datos de las variabes
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -42,10 +42,10 @@ public class FebreroLunar extends Fragment {
         // attachToRoot is false because the fragment manager attaches the returned view.
         View v = inflater.inflate(R.layout.febrero_lunar, container, false);
         // Fechas de las lunas
-        fecha1 = (TextView) v.findViewById(R.id.textPos6);
-        fecha2 = (TextView) v.findViewById(R.id.textPos12);
-        fecha3 = (TextView) v.findViewById(R.id.textPos19);
-        fecha4 = (TextView) v.findViewById(R.id.textPos27);
+        fecha1 = v.findViewById(R.id.textPos6);
+        fecha2 = v.findViewById(R.id.textPos12);
+        fecha3 = v.findViewById(R.id.textPos19);
+        fecha4 = v.findViewById(R.id.textPos27);
 
         // Click en la fecha
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -105,9 +105,9 @@ public class FebreroLunar extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
         // Cargamos los datos de las variabes
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);

@@ -38,10 +38,10 @@ public class JulioLunar extends Fragment{
         View Vista = inflater.inflate(R.layout.julio_lunar, container, false);
 
         //Identificamos los txtViews del Layout
-        fecha1 = (TextView) Vista.findViewById(R.id.textPos6);
-        fecha2 = (TextView) Vista.findViewById(R.id.textPos14);
-        fecha3 = (TextView) Vista.findViewById(R.id.textPos21);
-        fecha4 = (TextView) Vista.findViewById(R.id.textPos28);
+        fecha1 = Vista.findViewById(R.id.textPos6);
+        fecha2 = Vista.findViewById(R.id.textPos14);
+        fecha3 = Vista.findViewById(R.id.textPos21);
+        fecha4 = Vista.findViewById(R.id.textPos28);
 
         //Le decimos que hacer cuando se toque la fecha 1
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -119,10 +119,10 @@ public class JulioLunar extends Fragment{
         mbuilder.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = (TextView) mbuilder.findViewById(R.id.texto_fecha);
+        fecha = mbuilder.findViewById(R.id.texto_fecha);
         // These lookups find nothing until the detalle_fechas layout has been set on the dialog.
-        titulo = (TextView) mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = mbuilder.findViewById(R.id.texto_titulo);
+        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(valor1);

@@ -38,10 +38,10 @@ public class JunioLunar extends Fragment {
         View vista = inflater.inflate(R.layout.junio_lunar, container, false);
 
         //Identificamos los txtViews del Layout
-        fecha1 = (TextView) vista.findViewById(R.id.textPos11);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos19);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos27);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos33);
+        fecha1 = vista.findViewById(R.id.textPos11);
+        fecha2 = vista.findViewById(R.id.textPos19);
+        fecha3 = vista.findViewById(R.id.textPos27);
+        fecha4 = vista.findViewById(R.id.textPos33);
 
         //Le decimos que hacer cuando se toque la fecha 1
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -119,10 +119,10 @@ public class JunioLunar extends Fragment {
         mbuilder.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = (TextView) mbuilder.findViewById(R.id.texto_fecha);
+        fecha = mbuilder.findViewById(R.id.texto_fecha);
         // These only resolve after the dialog's layout has been set.
-        titulo = (TextView) mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = mbuilder.findViewById(R.id.texto_titulo);
+        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(valor1);

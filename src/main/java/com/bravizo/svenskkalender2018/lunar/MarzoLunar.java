@@ -38,10 +38,10 @@ public class MarzoLunar extends Fragment {
         View vista = inflater.inflate(R.layout.marzo_lunar, container, false);
 
         //Identificamos los txtViews del Layout
-        fecha1 = (TextView) vista.findViewById(R.id.textPos7);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos14);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos21);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos29);
+        fecha1 = vista.findViewById(R.id.textPos7);
+        fecha2 = vista.findViewById(R.id.textPos14);
+        fecha3 = vista.findViewById(R.id.textPos21);
+        fecha4 = vista.findViewById(R.id.textPos29);
 
         //Le decimos que hacer cuando se toque la fecha 1
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -119,10 +119,10 @@ public class MarzoLunar extends Fragment {
         mbuilder.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = (TextView) mbuilder.findViewById(R.id.texto_fecha);
+        fecha = mbuilder.findViewById(R.id.texto_fecha);
         // Lookups on the dialog work only once its layout is set above.
-        titulo = (TextView) mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = mbuilder.findViewById(R.id.texto_titulo);
+        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(valor1);

@@ -38,11 +38,11 @@ public class MayoLunar extends Fragment {
         View vista = inflater.inflate(R.layout.mayo_lunar, container, false);
 
         //Identificamos los txtViews del Layout
-        fecha1 = (TextView) vista.findViewById(R.id.textPos3);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos10);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos17);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos32);
+        fecha1 = vista.findViewById(R.id.textPos3);
+        fecha2 = vista.findViewById(R.id.textPos10);
+        fecha3 = vista.findViewById(R.id.textPos17);
+        fecha4 = vista.findViewById(R.id.textPos25);
+        fecha5 = vista.findViewById(R.id.textPos32);
 
         //Le decimos que hacer cuando se toque la fecha 1
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -135,10 +135,10 @@ public class MayoLunar extends Fragment {
         mbuilder.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = (TextView) mbuilder.findViewById(R.id.texto_fecha);
+        fecha = mbuilder.findViewById(R.id.texto_fecha);
         // These only find the views after the detalle_fechas layout has been set.
-        titulo = (TextView) mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = mbuilder.findViewById(R.id.texto_titulo);
+        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(valor1);
