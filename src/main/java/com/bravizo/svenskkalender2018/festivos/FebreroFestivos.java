@@ -1,6 +1,7 @@
 package com.bravizo.svenskkalender2018.festivos;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -163,8 +164,8 @@ public class FebreroFestivos extends Fragment {
         descripcion3.setText(DescripcionFecha3);
 
         // Abrimos Dialog
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // ColorDrawable(0) is fully transparent, so only the layout's own shape shows instead of
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // With a transparent window background, only the layout's own shape shows instead of
         // the default frame.
         dialog.show();
     }
