@@ -21,12 +21,12 @@ import com.bravizo.svenskkalender2018.R;
 public class AbrilLunar extends Fragment {
 
     /**
-     * valor1 to valor3 hold the date, title and text of the last tapped day. Each listener sets
-     * all three just before MostrarDetalles reads them.
+     * diaDelMes, tituloFase and descripcionFase hold the date, title and text of the last tapped
+     * day. Each listener sets all three just before MostrarDetalles reads them.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String diaDelMes;
+    private String tituloFase;
+    private String descripcionFase;
     // Dialog de los detalles //
     private TextView fecha;
     private TextView titulo;
@@ -56,9 +56,9 @@ public class AbrilLunar extends Fragment {
             public void onClick(View view) {
                 // The date appears in English and Swedish joined by " / ", giving "April 2, 2024 /
                 // 2 april 2024".
-                valor1 = "April 2, 2024" + " / " + "2 april 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "April 2, 2024" + " / " + "2 april 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -67,9 +67,9 @@ public class AbrilLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 8, 2024" + " / " + "8 april 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "April 8, 2024" + " / " + "8 april 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -78,9 +78,9 @@ public class AbrilLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 15, 2024" + " / " + "15 april 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "April 15, 2024" + " / " + "15 april 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -89,9 +89,9 @@ public class AbrilLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "April 24, 2024" + " / " + "24 april 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "April 24, 2024" + " / " + "24 april 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -111,9 +111,9 @@ public class AbrilLunar extends Fragment {
         fecha = dialog.findViewById(R.id.texto_fecha);
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
         // A transparent window background means only the detalle_fechas layout's own background is
         // drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

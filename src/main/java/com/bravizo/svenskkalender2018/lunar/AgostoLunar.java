@@ -24,9 +24,9 @@ public class AgostoLunar extends Fragment {
      * These fields are shared between the click listeners and MostrarDetalles. All three must be
      * set before the dialog is built, or it shows values from the previous tap.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String diaDelMes;
+    private String tituloFase;
+    private String descripcionFase;
     // Dialog de los detalles //
     private TextView fecha;
     private TextView titulo;
@@ -56,9 +56,9 @@ public class AgostoLunar extends Fragment {
             public void onClick(View view) {
                 // The date is bilingual, English then Swedish, as in "August 4, 2024 / 4 augusti
                 // 2024".
-                valor1 = "August 4, 2024" + " / " + "4 augusti 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "August 4, 2024" + " / " + "4 augusti 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -67,9 +67,9 @@ public class AgostoLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 12, 2024" + " / " + "12 augusti 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "August 12, 2024" + " / " + "12 augusti 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -78,9 +78,9 @@ public class AgostoLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 19, 2024" + " / " + "19 augusti 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "August 19, 2024" + " / " + "19 augusti 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -89,9 +89,9 @@ public class AgostoLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "August 26, 2024" + " / " + "26 augusti 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "August 26, 2024" + " / " + "26 augusti 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -112,9 +112,9 @@ public class AgostoLunar extends Fragment {
         fecha = dialog.findViewById(R.id.texto_fecha);
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
         // The default window background is cleared so only the layout's own background is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

@@ -24,9 +24,9 @@ public class DiciembreLunar extends Fragment {
      * The date, title and text of the tapped day. Each listener overwrites all three before
      * calling MostrarDetalles, which reads them.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String diaDelMes;
+    private String tituloFase;
+    private String descripcionFase;
     // Dialog de los detalles //
     private TextView fecha;
     private TextView titulo;
@@ -57,9 +57,9 @@ public class DiciembreLunar extends Fragment {
             public void onClick(View view) {
                 // English and Swedish dates joined by " / ", as in "December 1, 2024 / 1 december
                 // 2024".
-                valor1 = "December 1, 2024" + " / " + "1 december 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "December 1, 2024" + " / " + "1 december 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -68,9 +68,9 @@ public class DiciembreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 8, 2024" + " / " + "8 december 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "December 8, 2024" + " / " + "8 december 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -79,9 +79,9 @@ public class DiciembreLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 15, 2024" + " / " + "15 december 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "December 15, 2024" + " / " + "15 december 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -90,9 +90,9 @@ public class DiciembreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "December 22, 2024" + " / " + "22 december 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "December 22, 2024" + " / " + "22 december 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -103,9 +103,9 @@ public class DiciembreLunar extends Fragment {
             public void onClick(View view) {
                 // This uses the same title and text as the 1st. Only the date differs, so both new
                 // moons share one pair of strings.
-                valor1 = "December 30, 2024" + " / " + "30 december 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "December 30, 2024" + " / " + "30 december 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -124,9 +124,9 @@ public class DiciembreLunar extends Fragment {
         fecha = dialog.findViewById(R.id.texto_fecha);
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
         // A transparent window background leaves only the dialog layout's own background visible.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

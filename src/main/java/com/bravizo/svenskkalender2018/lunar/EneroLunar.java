@@ -23,9 +23,9 @@ public class EneroLunar extends Fragment {
      * The three texts for the dialog. They are written by the tapped day's listener and read by
      * MostrarDetalles, so they must be set before it is called.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String diaDelMes;
+    private String tituloFase;
+    private String descripcionFase;
     // Dialog de los detalles //
     private TextView fecha;
     private TextView titulo;
@@ -54,9 +54,9 @@ public class EneroLunar extends Fragment {
             public void onClick(View view) {
                 // English date, " / ", then Swedish date, as in "January 4, 2024 / 4 januari
                 // 2024", shown in the dialog's date line.
-                valor1 = "January 4, 2024" + " / " + "4 januari 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "January 4, 2024" + " / " + "4 januari 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -65,9 +65,9 @@ public class EneroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 11, 2024" + " / " + "11 januari 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "January 11, 2024" + " / " + "11 januari 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -76,9 +76,9 @@ public class EneroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 18, 2024" + " / " + "18 januari 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "January 18, 2024" + " / " + "18 januari 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -87,9 +87,9 @@ public class EneroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "January 25, 2024" + " / " + "25 januari 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "January 25, 2024" + " / " + "25 januari 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -110,9 +110,9 @@ public class EneroLunar extends Fragment {
         fecha = dialog.findViewById(R.id.texto_fecha);
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
         // The transparent background removes the default window frame around the layout.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

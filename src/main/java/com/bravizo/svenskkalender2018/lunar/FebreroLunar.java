@@ -24,9 +24,9 @@ public class FebreroLunar extends Fragment {
      * Values for the dialog, set by whichever listener fired. MostrarDetalles reads them, so all
      * three must be assigned before calling it.
      */
-    private String valor1;
-    private String valor2;
-    private String valor3;
+    private String diaDelMes;
+    private String tituloFase;
+    private String descripcionFase;
     // Dialog de los detalles //
     private TextView fecha;
     private TextView titulo;
@@ -53,9 +53,9 @@ public class FebreroLunar extends Fragment {
             public void onClick(View view) {
                 // The date is given twice, as in "February 3, 2024 / 3 februari 2024", English
                 // first and Swedish second.
-                valor1 = "February 3, 2024" + " / " + "3 februari 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "February 3, 2024" + " / " + "3 februari 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -64,9 +64,9 @@ public class FebreroLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 9, 2024" + " / " + "9 februari 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "February 9, 2024" + " / " + "9 februari 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -75,9 +75,9 @@ public class FebreroLunar extends Fragment {
         fecha3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 16, 2024" + " / " + "16 februari 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "February 16, 2024" + " / " + "16 februari 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -86,9 +86,9 @@ public class FebreroLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "February 24, 2024" + " / " + "24 februari 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "February 24, 2024" + " / " + "24 februari 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
                 MostrarDetalles(view);
             }
         });
@@ -108,9 +108,9 @@ public class FebreroLunar extends Fragment {
         fecha = dialog.findViewById(R.id.texto_fecha);
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
         // The transparent background lets only the layout's own background show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();

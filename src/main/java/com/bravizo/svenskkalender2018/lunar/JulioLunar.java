@@ -24,7 +24,7 @@ public class JulioLunar extends Fragment{
      * These hold the date, phase name and text of the last tapped cell. A click handler must set
      * all three before calling MostrarDetalles, which only reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
     private TextView fecha, fecha1, fecha2, fecha3, fecha4;
     private TextView titulo;
@@ -48,11 +48,11 @@ public class JulioLunar extends Fragment{
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "July 6, 2024 / 6 juli 2024";
+                diaDelMes = "July 6, 2024 / 6 juli 2024";
                 // The date string is typed by hand and must match the cell bound above. The phase
                 // name and text come from string resources, so they follow the device language.
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -64,9 +64,9 @@ public class JulioLunar extends Fragment{
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "July 14, 2024 / 14 juli 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "July 14, 2024 / 14 juli 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -78,9 +78,9 @@ public class JulioLunar extends Fragment{
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "July 21, 2024 / 21 juli 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "July 21, 2024 / 21 juli 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -92,9 +92,9 @@ public class JulioLunar extends Fragment{
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "July 28, 2024 / 28 juli 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "July 28, 2024 / 28 juli 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -125,9 +125,9 @@ public class JulioLunar extends Fragment{
         descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
         mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -24,7 +24,7 @@ public class JunioLunar extends Fragment {
      * These hold the last tapped cell's date, phase name and text. Every click handler sets all
      * three before MostrarDetalles reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
     private TextView fecha, fecha1, fecha2, fecha3, fecha4;
     private TextView titulo;
@@ -48,11 +48,11 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos las variable
-                valor1 = "June 6, 2024 / 6 juni 2024";
+                diaDelMes = "June 6, 2024 / 6 juni 2024";
                 // The hand-typed date must match the cell bound above. Phase name and text come
                 // from resources, so they are localized.
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
 
                 //Enviamos los datos a una ventana emergente
                 MostrarDetalles(v);
@@ -64,9 +64,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "June 14, 2024 / 14 juni 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "June 14, 2024 / 14 juni 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -78,9 +78,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "June 22, 2024 / 22 juni 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "June 22, 2024 / 22 juni 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -92,9 +92,9 @@ public class JunioLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "June 28, 2024 / 28 juni 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "June 28, 2024 / 28 juni 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos la ventana emergente
                 MostrarDetalles(v);
@@ -125,9 +125,9 @@ public class JunioLunar extends Fragment {
         descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
         mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

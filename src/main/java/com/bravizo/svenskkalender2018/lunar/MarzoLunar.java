@@ -24,7 +24,7 @@ public class MarzoLunar extends Fragment {
      * These keep the data of the last tapped cell. Handlers fill all three before calling
      * MostrarDetalles, which reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
     private TextView fecha, fecha1, fecha2, fecha3, fecha4;
     private TextView titulo;
@@ -48,11 +48,11 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "March 3, 2024 / 3 mars 2024";
+                diaDelMes = "March 3, 2024 / 3 mars 2024";
                 // The hand-typed date must agree with the cell it is bound to. Phase texts come
                 // from resources and follow the device language.
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -64,9 +64,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "March 10, 2024 / 10 mars 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "March 10, 2024 / 10 mars 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -78,9 +78,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "March 17, 2024 / 17 mars 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "March 17, 2024 / 17 mars 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -92,9 +92,9 @@ public class MarzoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "March 25, 2024 / 25 mars 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "March 25, 2024 / 25 mars 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -125,9 +125,9 @@ public class MarzoLunar extends Fragment {
         descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
         mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

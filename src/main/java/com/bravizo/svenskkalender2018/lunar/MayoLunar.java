@@ -24,7 +24,7 @@ public class MayoLunar extends Fragment {
      * These keep the date, phase name and text of the last tapped cell. Each handler sets all
      * three before MostrarDetalles reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
     private TextView fecha, fecha1, fecha2, fecha3, fecha4, fecha5;
     private TextView titulo;
@@ -49,11 +49,11 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "May 1, 2024 / 1 maj 2024";
+                diaDelMes = "May 1, 2024 / 1 maj 2024";
                 // The hand-typed date must match the bound cell. Phase name and text come from
                 // resources and are localized.
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -65,9 +65,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "May 8, 2024 / 8 maj 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "May 8, 2024 / 8 maj 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -79,9 +79,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "May 15, 2024 / 15 maj 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "May 15, 2024 / 15 maj 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -93,9 +93,9 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "May 23, 2024 / 23 maj 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "May 23, 2024 / 23 maj 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -107,10 +107,10 @@ public class MayoLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "May 30, 2024 / 30 maj 2024";
+                diaDelMes = "May 30, 2024 / 30 maj 2024";
                 // This second last quarter of the month reuses the same resources as the first.
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -141,9 +141,9 @@ public class MayoLunar extends Fragment {
         descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
         mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -24,7 +24,7 @@ public class NoviembreLunar extends Fragment {
      * These hold the data of the last tapped cell. A handler sets all three before MostrarDetalles
      * reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
     private TextView fecha, fecha1, fecha2, fecha3, fecha4;
     private TextView titulo;
@@ -48,11 +48,11 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "November 1, 2024 / 1 november 2024";
+                diaDelMes = "November 1, 2024 / 1 november 2024";
                 // The date string is typed by hand and must match the bound cell. Phase name and
                 // text come from resources, so they follow the device language.
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -64,9 +64,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "November 9, 2024 / 9 november 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "November 9, 2024 / 9 november 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -78,9 +78,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "November 15, 2024 / 15 november 2024";
-                valor2 = getString(R.string.luna_llena);
-                valor3 = getString(R.string.texto_luna_llena);
+                diaDelMes = "November 15, 2024 / 15 november 2024";
+                tituloFase = getString(R.string.luna_llena);
+                descripcionFase = getString(R.string.texto_luna_llena);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -92,9 +92,9 @@ public class NoviembreLunar extends Fragment {
             @Override
             public void onClick(View v) {
                 //Cargamos los datos
-                valor1 = "November 23, 2024 / 23 november 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "November 23, 2024 / 23 november 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
 
                 //Mostramos los datos y abrimos la ventana emergente
                 MostrarDetalles(v);
@@ -126,9 +126,9 @@ public class NoviembreLunar extends Fragment {
         descripcion = mbuilder.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
         mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

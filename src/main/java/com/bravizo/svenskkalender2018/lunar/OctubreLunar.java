@@ -24,7 +24,7 @@ public class OctubreLunar extends Fragment {
      * These hold the date, title and text for the dialog. Each click handler sets all three just
      * before it calls MostrarDetalles, which reads them.
      */
-    private String valor1, valor2, valor3;
+    private String diaDelMes, tituloFase, descripcionFase;
 
 
     @Override
@@ -38,9 +38,9 @@ public class OctubreLunar extends Fragment {
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 2, 2024 / 2 oktober 2024";
-                valor2 = getString(R.string.luna_nueva);
-                valor3 = getString(R.string.texto_luna_nueva);
+                diaDelMes = "October 2, 2024 / 2 oktober 2024";
+                tituloFase = getString(R.string.luna_nueva);
+                descripcionFase = getString(R.string.texto_luna_nueva);
                 MostrarDetalles(view);
             }
         });
@@ -48,9 +48,9 @@ public class OctubreLunar extends Fragment {
         fecha2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 10, 2024 / 10 oktober 2024";
-                valor2 = getString(R.string.luna_creciente_first_quarter);
-                valor3 = getString(R.string.texto_luna_creciente_first);
+                diaDelMes = "October 10, 2024 / 10 oktober 2024";
+                tituloFase = getString(R.string.luna_creciente_first_quarter);
+                descripcionFase = getString(R.string.texto_luna_creciente_first);
                 MostrarDetalles(view);
             }
         });
@@ -58,9 +58,9 @@ public class OctubreLunar extends Fragment {
             fecha3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    valor1 = "October 17, 2024 / 17 oktober 2024";
-                    valor2 = getString(R.string.luna_llena);
-                    valor3 = getString(R.string.texto_luna_llena);
+                    diaDelMes = "October 17, 2024 / 17 oktober 2024";
+                    tituloFase = getString(R.string.luna_llena);
+                    descripcionFase = getString(R.string.texto_luna_llena);
                     MostrarDetalles(view);
                 }
             });
@@ -68,9 +68,9 @@ public class OctubreLunar extends Fragment {
         fecha4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                valor1 = "October 24, 2024 / 24 oktober 2024";
-                valor2 = getString(R.string.luna_menguante_last_quarter);
-                valor3 = getString(R.string.texto_luna_menguante_last);
+                diaDelMes = "October 24, 2024 / 24 oktober 2024";
+                tituloFase = getString(R.string.luna_menguante_last_quarter);
+                descripcionFase = getString(R.string.texto_luna_menguante_last);
                 MostrarDetalles(view);
             }
         });
@@ -87,9 +87,9 @@ public class OctubreLunar extends Fragment {
         titulo = dialog.findViewById(R.id.texto_titulo);
         descripcion = dialog.findViewById(R.id.texto_descripcion);
 
-        fecha.setText(valor1);
-        titulo.setText(valor2);
-        descripcion.setText(valor3);
+        fecha.setText(diaDelMes);
+        titulo.setText(tituloFase);
+        descripcion.setText(descripcionFase);
 
         // The window background is transparent so that only the shape drawn by the layout itself
         // shows around the content.
