@@ -112,17 +112,17 @@ public class MarzoLunar extends Fragment {
     public void MostrarDetalles(View v) {
 
         //Inicializamos la ventana emergente sin titulo
-        final Dialog mbuilder = new Dialog(getContext());
+        final Dialog dialog = new Dialog(getContext());
         // This has to come before setContentView, because the window rejects feature requests
         // after content is added.
-        mbuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mbuilder.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = mbuilder.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // Lookups on the dialog work only once its layout is set above.
-        titulo = mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(diaDelMes);
@@ -130,10 +130,10 @@ public class MarzoLunar extends Fragment {
         descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
-        mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The cleared window background leaves only the detalle_fechas layout visible, without the
         // default frame.
-        mbuilder.show();
+        dialog.show();
 
     }
 

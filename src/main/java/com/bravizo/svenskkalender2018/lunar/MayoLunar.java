@@ -128,17 +128,17 @@ public class MayoLunar extends Fragment {
     public void MostrarDetalles(View v) {
 
         //Inicializamos la ventana emergente sin titulo
-        final Dialog mbuilder = new Dialog(getContext());
+        final Dialog dialog = new Dialog(getContext());
         // This must come before setContentView, because feature requests fail once the window has
         // content.
-        mbuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mbuilder.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = mbuilder.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These only find the views after the detalle_fechas layout has been set.
-        titulo = mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(diaDelMes);
@@ -146,10 +146,10 @@ public class MayoLunar extends Fragment {
         descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
-        mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Because the window background is transparent, the layout is shown without the default
         // dialog frame.
-        mbuilder.show();
+        dialog.show();
 
     }
 

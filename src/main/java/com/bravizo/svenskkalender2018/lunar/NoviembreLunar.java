@@ -113,17 +113,17 @@ public class NoviembreLunar extends Fragment {
     public void MostrarDetalles(View v) {
 
         //Inicializamos la ventana emergente sin titulo
-        final Dialog mbuilder = new Dialog(getContext());
+        final Dialog dialog = new Dialog(getContext());
         // This is requested before setContentView, because feature requests are refused once
         // content is set.
-        mbuilder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mbuilder.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         //Identificamos las diferentes TextViews del layout de fechas
-        fecha = mbuilder.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These lookups succeed only after the dialog's layout is set.
-        titulo = mbuilder.findViewById(R.id.texto_titulo);
-        descripcion = mbuilder.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         //Cargamos los datos en las diferentes TextViews
         fecha.setText(diaDelMes);
@@ -131,10 +131,10 @@ public class NoviembreLunar extends Fragment {
         descripcion.setText(descripcionFase);
 
         //Ponemos el fondo transparente y mostramos la ventana
-        mbuilder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // With the background cleared, only the detalle_fechas layout is drawn, without the
         // default dialog frame.
-        mbuilder.show();
+        dialog.show();
 
     }
 
